@@ -1,0 +1,10 @@
+package ru.velnonor.agecalculator;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "ru.velnonor.agecalculator";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 25;
+  public static final String VERSION_NAME = "1.18";
+  public static final Boolean IS_LOG_ENABLE = false;
+}

@@ -1,0 +1,3 @@
+package ru.velnonor.agecalculator;
+
+public class DataBindingTriggerClass {}

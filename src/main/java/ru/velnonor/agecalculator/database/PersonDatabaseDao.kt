@@ -1,0 +1,58 @@
+package ru.velnonor.agecalculator.database
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+
+@Dao
+interface PersonDatabaseDao {
+
+    /**
+     * REPLACE deletes and reinserts a row with the same id, so this also overwrites an existing
+     * person; returns the row id.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(person: Person) : Long
+
+    /**
+     * Updates only an existing row with this id; nothing changes if none exists.
+     */
+    @Update
+    suspend fun saveStatus(status: Status)
+
+    @Query("SELECT * FROM person_table WHERE id = :key")
+    suspend fun getPerson(key: Long) : Person?
+
+    @Query("SELECT * FROM status_table WHERE id = 1")
+    suspend fun getStatus() : Status?
+
+    @Query("DELETE FROM person_table WHERE id = :key")
+    suspend fun delete(key: Long)
+
+    /**
+     * Generated ids increase, so the highest id is the latest insert.
+     */
+    @Query("SELECT * FROM person_table ORDER BY id DESC LIMIT 1")
+    suspend fun getLastAddedPerson() : Person?
+
+    @Query("SELECT * FROM person_table WHERE is_default")
+    suspend fun getDefaultPerson(): Person?
+
+    @Query("SELECT * FROM person_table")
+    fun getSavedPersons(): LiveData<List<Person>>
+
+    @Query("SELECT * FROM person_table")
+    fun getPersonsList() : List<Person>
+
+    suspend fun addPerson(person: Person) : Long {
+        val id = insert(person)
+        return id
+    }
+
+    suspend fun deletePerson(key: Long) {
+        delete(key)
+    }
+}
