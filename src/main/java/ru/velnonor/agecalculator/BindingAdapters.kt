@@ -16,12 +16,12 @@ import ru.velnonor.agecalculator.views.AgeView
  */
 @BindingAdapter("app:setDates")
 fun setDates(target: AgeView, dates: LiveData<Dates>) {
-    target.setFirstDateValue(dates.value?.firstDateValue.toString())
-    target.setFirstDateExtension(dates.value?.firstDateExtension.toString())
-    target.setSecondDateValue(dates.value?.secondDateValue.toString())
-    target.setSecondDateExtension(dates.value?.secondDateExtension.toString())
-    target.setThirdDateValue(dates.value?.tridDateValue.toString())
-    target.setThirdDateExtension(dates.value?.tridDateExtension.toString())
+    target.firstDateValue = dates.value?.firstDateValue.toString()
+    target.firstDateExtension = dates.value?.firstDateExtension.toString()
+    target.secondDateValue = dates.value?.secondDateValue.toString()
+    target.secondDateExtension = dates.value?.secondDateExtension.toString()
+    target.thirdDateValue = dates.value?.tridDateValue.toString()
+    target.thirdDateExtension = dates.value?.tridDateExtension.toString()
 }
 /**
  * Starts a transition on the root view so the visibility change animates instead of jumping.

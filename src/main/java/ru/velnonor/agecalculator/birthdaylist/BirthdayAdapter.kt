@@ -35,9 +35,9 @@ class BirthdayAdapter(val editClickListener: BirthdayListener) : ListAdapter<Per
 
         fun bind(item: Person, clickListener: BirthdayListener) {
             binding.personNameLabel.text = item.name
-            binding.personAgeLabel.text = toAgeString(today, DateTime(item.birthday), this.itemView.context)
-            binding.personBirthdayLabel.text = toDateString(item.birthday)
-            binding.nextBirthdayLabel.text = toNextBirthdayString(today, DateTime(item.birthday), this.itemView.context)
+            binding.personAgeLabel.text = today.toAgeString(DateTime(item.birthday), this.itemView.context)
+            binding.personBirthdayLabel.text = item.birthday.toDateString()
+            binding.nextBirthdayLabel.text = today.toNextBirthdayString(DateTime(item.birthday), this.itemView.context)
 
             binding.remindAboutBirthdayLabel.text = getRemindString(item)
 

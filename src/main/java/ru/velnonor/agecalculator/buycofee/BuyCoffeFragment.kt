@@ -35,7 +35,7 @@ class BuyCoffeFragment: Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
 
-        viewModel.eventOnBackPressed.observe(viewLifecycleOwner, object : Observer<Boolean>{
+        viewModel.eventOnBackPressed.observe(viewLifecycleOwner, object : Observer<Boolean?>{
             override fun onChanged(t: Boolean?) {
                 // Any non-null value, true or false, triggers navigation; null is ignored.
                 t?.let {

@@ -17,7 +17,7 @@ class DonateFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         // lifecycleActivity is null while the fragment is detached.
-        lifecycleActivity?.let {
+        activity?.let {
             viewModel = ViewModelProvider(this, viewModelFactory).get(ByuCoffeeViewModel::class.java)
 
             val layoutInflater = requireActivity().layoutInflater

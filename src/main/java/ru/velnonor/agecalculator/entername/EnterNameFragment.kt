@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import biz.kasual.materialnumberpicker.MaterialNumberPicker
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -56,17 +56,17 @@ class EnterNameFragment : DialogFragment() {
 
         val dateInputHelper = DateInputHelper()
         dateInputHelper.setEditText(binding.birthdayEt, binding.birthdayEtLayoiut)
-        viewModel.birthdayPerson.observe(navBackStackEntry, { date ->
+        viewModel.getBirthdayPerson().observe(navBackStackEntry, { date ->
             dateInputHelper.setDate(date)
         })
-        dateInputHelper.setOnEnterDateListener { date ->
-            if (viewModel.birthdayPerson.value != date) {
+        dateInputHelper.onEnterDateListener = { date ->
+            if (viewModel.getBirthdayPerson().value != date) {
                 viewModel.setBirthdayPerson(date)
             }
         }
 
         val builder =
-            AlertDialog.Builder(lifecycleActivity ?: throw IllegalStateException("Activity cannot be null"))
+            AlertDialog.Builder(activity ?: throw IllegalStateException("Activity cannot be null"))
 
         binding.enterNameEt.apply {
             setOnEditorActionListener { _, actionId, _ ->
@@ -166,7 +166,7 @@ class EnterNameFragment : DialogFragment() {
         TimePickerDialog(
             requireContext(), { _, hour: Int, minute: Int ->
                 val remindInBirthdayTime = ((hour * 60) + minute) * 60 * 1000
-                viewModel.setRenmindInBirthdayTime(remindInBirthdayTime) // set time
+                viewModel.setRenmindInBirthdayTime(remindInBirthdayTime.toLong()) // set time
             }, list[0], /* hours */ list[1], /* minutes */
             DateFormat.is24HourFormat(requireContext())
         ).show()
@@ -192,10 +192,10 @@ class EnterNameFragment : DialogFragment() {
         val timezoneUTC: TimeZone = TimeZone.getTimeZone("UTC")
 
         val calendar = Calendar.getInstance(timezoneUTC)
-        val birtday = viewModel.birthdayPerson.value ?: LongDate.today()
+        val birtday = viewModel.getBirthdayPerson().value ?: LongDate.today()
         // Calendar months start at 0 while LongDate months start at 1, so March arrives as 3 and
         // is set as 2.
-        calendar.set(birtday.year, birtday.month - 1, birtday.day)
+        calendar.set(birtday.getYear(), birtday.getMonth() - 1, birtday.getDay())
 
         val constraintsBuilder = CalendarConstraints.Builder()
         constraintsBuilder.setOpenAt(calendar.timeInMillis)

@@ -47,9 +47,9 @@ class EnterNameViewModel(applicat: Application, var person: Person): AndroidView
      */
     val remindInBirthdayTimeString = Transformations.map(remindInBirthdayTime) {
         if (_remindInBirthdayTime.value != null) {
-            toTimeString(_remindInBirthdayTime.value!!, applicat)
+            _remindInBirthdayTime.value!!.toTimeString(applicat)
         } else {
-            toTimeString(DEFAULT_REMIND_TIME_IN_DAY, applicat)
+            DEFAULT_REMIND_TIME_IN_DAY.toTimeString(applicat)
         }
     }
 
@@ -195,19 +195,19 @@ class EnterNameViewModel(applicat: Application, var person: Person): AndroidView
 
         // Each present part is followed by a space, so a non-empty string ends with one.
         if (dates.firstDateValue != null) {
-            string += dates.firstDateValue.toInt().toString() + " " + dates.firstDateExtension + " "
+            string += dates.firstDateValue!!.toInt().toString() + " " + dates.firstDateExtension + " "
         }
         if (dates.secondDateValue != null) {
-            string += dates.secondDateValue.toInt().toString() + " " + dates.secondDateExtension + " "
+            string += dates.secondDateValue!!.toInt().toString() + " " + dates.secondDateExtension + " "
         }
         if (dates.tridDateValue != null) {
-            string += dates.tridDateValue.toInt().toString() + " " + dates.tridDateExtension + " "
+            string += dates.tridDateValue!!.toInt().toString() + " " + dates.tridDateExtension + " "
         }
         string
     }
 
     val birthdayString = Transformations.map(_birthdayPerson) {
-        toDateString(it.toLong())
+        it.toLong().toDateString()
     }
 
 

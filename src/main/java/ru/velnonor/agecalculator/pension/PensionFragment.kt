@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.velnonor.agecalculator.R
 import ru.velnonor.agecalculator.database.PersonDatabase
 import ru.velnonor.agecalculator.databinding.FragmentPensionBinding

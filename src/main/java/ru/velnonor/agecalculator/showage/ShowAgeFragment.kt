@@ -75,7 +75,7 @@ class ShowAgeFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner //это нужно для работы DataBinding
 
         //Устанавливаем событие из Livedata
-        viewModel.isEnableSharing().observe(viewLifecycleOwner, {
+        viewModel.isEnableSharing.observe(viewLifecycleOwner, {
 
         })
         viewModel.eventOpenNameInput.observe(viewLifecycleOwner, {
@@ -258,7 +258,7 @@ class ShowAgeFragment : Fragment() {
         })
 
 
-        viewModel.isEnableSharing().observe(viewLifecycleOwner, {
+        viewModel.isEnableSharing.observe(viewLifecycleOwner, {
             // Until the menu exists, shareItem is null and this update is skipped.
             shareItem?.isEnabled = it
         })
@@ -277,7 +277,7 @@ class ShowAgeFragment : Fragment() {
             if (it) {
                 val dialog = SetFormatFragment()
                 dialog.setDates(viewModel.dates)
-                dialog.setOnFormatChoosed {
+                dialog.onFormatChoosed = {
                     viewModel.changeDatesFormat(it)
                 }
                 dialog.show(childFragmentManager, "SetFormatFragment")
@@ -289,7 +289,7 @@ class ShowAgeFragment : Fragment() {
 
 
         viewModel.eventOpenBirthdayList.observe(viewLifecycleOwner, {
-            if (it) {
+            if (it == true) {
                 firebaseAnalytics.logEvent("eventOpenBirthdayList", Bundle())
                 //Здесь открытие диалога со списком Именинников
                 val action =
@@ -309,7 +309,7 @@ class ShowAgeFragment : Fragment() {
                     action = Intent.ACTION_SEND
                     // The share text is built at the moment of sharing, from the view model's
                     // current state.
-                    putExtra(Intent.EXTRA_TEXT, viewModel.getAgeToShareString())
+                    putExtra(Intent.EXTRA_TEXT, viewModel.ageToShareString)
                     type = "text/plain"
                 }
                 val shareIntent = Intent.createChooser(sendIntent, null)
@@ -369,7 +369,7 @@ class ShowAgeFragment : Fragment() {
         setHasOptionsMenu(true)
         val testPref = TestPref(requireContext())
         // The binding makes textView3 nullable, so it is absent from at least one layout variant.
-        binding.textView3?.text = testPref.log
+        binding.textView3?.text = testPref.getLog()
         return binding.root
     }
 
@@ -387,19 +387,19 @@ class ShowAgeFragment : Fragment() {
      * the extra was cleared or never set.
      */
     private fun openedByNotif() {
-        L.d("On new resume " + getLifecycleActivity()?.intent?.getLongExtra("id", -7))
-        getLifecycleActivity()?.let {
+        L.d("On new resume " + activity?.intent?.getLongExtra("id", -7))
+        activity?.let {
 
             viewModel.setLaunchIntent(it.intent)
         }
-        getLifecycleActivity()?.intent//
+        activity?.intent//
             ?.putExtra("id", -7)
 
     }
 
     override fun onStart() {
         super.onStart()
-        L.d("On new start " + getLifecycleActivity()?.intent?.getLongExtra("id", -7))
+        L.d("On new start " + activity?.intent?.getLongExtra("id", -7))
 
     }
 
@@ -471,7 +471,7 @@ class ShowAgeFragment : Fragment() {
 
                     // The callback runs only when the rewarded video completes. It marks ads
                     // disabled and reveals the cancel button.
-                    adsShower.showRewardedVideo(callback = {
+                    adsShower.showRewardedVideo(onRewardedListener = {
                         messageTV.text = getExplanationText(adsShower)
                         adsShower.disableAds()
                         cancelButton.visibility = View.VISIBLE

@@ -283,7 +283,7 @@ class ShowAgeViewModel(
 
     val isEnableSharing = dates.map {
         // Sharing is off when the first value is zero or the age is negative.
-        it.firstDateValue != 0 && !it.isNegativeNumber()
+        it.firstDateValue != 0 && !it.isNegativeNumber
     }
 
     fun copyAgeToClipboard() {

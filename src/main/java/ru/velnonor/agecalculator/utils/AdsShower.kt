@@ -14,7 +14,7 @@ class AdsShower(val act: Activity){
     init {
         adsHelper = (act.application as AgeCalculatorApplication).adsHelper
         // The shared helper learns the stored state each time a new instance is created.
-        adsHelper.setAdsEnabled(isAdsEnabled())
+        adsHelper.isAdsEnabled = isAdsEnabled
     }
 
     fun disableAds() {
@@ -29,7 +29,7 @@ class AdsShower(val act: Activity){
      * Ads stay off until the stored date has passed. With nothing stored the default of 0 keeps
      * them on.
      */
-    fun isAdsEnabled() = System.currentTimeMillis() > limitDay
+    val isAdsEnabled get() = System.currentTimeMillis() > limitDay
 
     val limitDay: Long
         get() {

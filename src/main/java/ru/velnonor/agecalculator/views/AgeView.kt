@@ -153,9 +153,9 @@ class AgeView @JvmOverloads constructor(
         }
 
         // Получаем из дат подпись после числа
-        val yearsDescriptionString = mNumHelper.getString(yearsNumber = yearNumber, yearsString = firstDateExtension)
-        val monthsDescriptionString = mNumHelper.getString(yearsNumber = monthNumber, yearsString = secondDateExtension)
-        val daysDescriptionString = mNumHelper.getString(yearsNumber = dayNumber, yearsString = thirdDateExtension)
+        val yearsDescriptionString = mNumHelper.getString(integer = yearNumber, ext = firstDateExtension)
+        val monthsDescriptionString = mNumHelper.getString(integer = monthNumber, ext = secondDateExtension)
+        val daysDescriptionString = mNumHelper.getString(integer = dayNumber, ext = thirdDateExtension)
 
 
         // Прячем вьюху если хоть одно число с данными отрицательное

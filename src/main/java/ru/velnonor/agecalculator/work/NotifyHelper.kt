@@ -64,8 +64,7 @@ class NotifyHelper(val ct: Context) {
         val today = LongDate.today()
         val personBirthday = LongDate(person.birthday)
 
-        return toNextBirthdayString(
-            today.toDateTime(),
+        return today.toDateTime().toNextBirthdayString(
             personBirthday.toDateTime(),
             ct
         )

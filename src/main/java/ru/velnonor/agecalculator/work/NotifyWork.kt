@@ -34,10 +34,7 @@ class NotifyWork(appContext: Context, params: WorkerParameters) : CoroutineWorke
         val personNotify = Person(
             id = 1,
             name = "Work Notif Person",
-            birthday = 1233434554L,
-            isFeb29 = false,
-            personAddingDate = 344454554L,
-            personChangingDate = 3343443443443L
+            birthday = 1233434554L
         )
 
         NotifyHelper(ct).showNotification(personNotify)

@@ -72,7 +72,7 @@ class WorkHelper(val ct: Context) {
             /** Чтение из Parcel */
             private constructor(parcel: Parcel) : this(
                 parcel.readLong(),
-                LongDate.CREATOR.createFromParcel(parcel),
+                LongDate(parcel.readLong()),
                 parcel.readString()!!
             )
 
@@ -102,7 +102,7 @@ class WorkHelper(val ct: Context) {
         val dbDao = PersonDatabase.getInstance(ct).personDatabaseDao
         // The observer is never removed, so every later change to the list reschedules alarms for
         // all persons. LiveData requires observeForever to be called on the main thread.
-        dbDao.savedPersons.observeForever(object : Observer<List<Person>> {
+        dbDao.getSavedPersons().observeForever(object : Observer<List<Person>> {
             override fun onChanged(persons: List<Person>) {
                 L.d("Изменение в базе данных")
                 addSoonBirthdaysNotif(persons)
