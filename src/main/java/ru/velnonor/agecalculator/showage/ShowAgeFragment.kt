@@ -301,6 +301,13 @@ class ShowAgeFragment : Fragment() {
             }
         }) //observe
 
+        viewModel.eventOpenBuyCoffee.observe(viewLifecycleOwner, {
+            if (it) {
+                findNavController().navigate(ShowAgeFragmentDirections.actionShowAgeFragmentToBuyCoffeFragment())
+                viewModel.openBuyCoffeeCompleted()
+            }
+        })
+
         viewModel.shareAge.observe(viewLifecycleOwner, {
 
             if (it) {
@@ -426,6 +433,7 @@ class ShowAgeFragment : Fragment() {
             R.id.birthday_list -> viewModel.onOpenBirthdayList()
             R.id.settings -> viewModel.onOpenSettingsClick()
             R.id.pension_coundown -> viewModel.onOpenPensionClick()
+            R.id.buy_coffee -> viewModel.onOpenBuyCoffee()
             R.id.fragment_ads -> {
 
                 showDisableAdsDialog()

@@ -277,6 +277,10 @@ class ShowAgeViewModel(
                 LongDate.today().toDateTime()
     }
 
+    fun onOpenBuyCoffee() {
+        _eventOpenBuyCoffee.value = true
+    }
+
     fun openBuyCoffeeCompleted() {
         _eventOpenBuyCoffee.value = false
     }
