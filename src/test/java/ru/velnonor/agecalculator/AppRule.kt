@@ -9,6 +9,7 @@ import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.velnonor.agecalculator.database.PersonDatabase
 
 /**
@@ -19,13 +20,15 @@ class AppRule : ExternalResource() {
 
     lateinit var activity: MainActivity
 
-    override fun before() = clearSingletons()
+    /** Drives the activity that start() started last, e.g. through pause() to destroy(). */
+    lateinit var controller: ActivityController<MainActivity>
 
+    /** Only after a test: the application, created before the rule runs, watches its database. */
     override fun after() = clearSingletons()
 
     /** Starts MainActivity, from the launcher or with the given intent, and waits for its screen. */
     fun start(intent: Intent? = null): MainActivity {
-        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
         activity = controller.setup().get()
         settle()
@@ -60,5 +63,10 @@ class AppRule : ExternalResource() {
             set(null, null)
         }
         WorkManagerImpl.setDelegate(null)
+        // getInstance falls back to the default instance, which holds the test's application.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply {
+            isAccessible = true
+            set(null, null)
+        }
     }
 }

@@ -5,7 +5,6 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Update
 
 @Dao
 interface PersonDatabaseDao {
@@ -18,9 +17,9 @@ interface PersonDatabaseDao {
     suspend fun insert(person: Person) : Long
 
     /**
-     * Updates only an existing row with this id; nothing changes if none exists.
+     * REPLACE writes the one status row, and creates it on the first save.
      */
-    @Update
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveStatus(status: Status)
 
     @Query("SELECT * FROM person_table WHERE id = :key")

@@ -45,7 +45,8 @@ class EnterNameFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         firebaseAnalytics = Firebase.analytics
-        val person = args.person
+        // A copy, so the caller's Person (a row of the birthday list) changes only once saved
+        val person = args.person.copy()
         binding = FragmentEnterNameBinding.inflate(requireActivity().layoutInflater)
         viewModelFactory = EnterNameViewModelFactory(requireActivity().application, person)
         viewModel = ViewModelProvider(this, viewModelFactory)[EnterNameViewModel::class.java]

@@ -118,7 +118,7 @@ class EnterNameViewModel(applicat: Application, var person: Person): AndroidView
     fun getMillisBeforeBirthday(days: Int): Long {
         if (remindInBirthdayTime.value != null) {
             return (days * 86400000L - _remindInBirthdayTime.value!!)
-        } else return DEFAULT_REMIND_TIME_BEFORE_DAY
+        } else return (days * 86400000L - DEFAULT_REMIND_TIME_IN_DAY)
     }
 
     /**
