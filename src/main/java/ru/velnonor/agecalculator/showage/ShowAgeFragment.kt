@@ -259,7 +259,8 @@ class ShowAgeFragment : Fragment() {
 
 
         viewModel.isEnableSharing.observe(viewLifecycleOwner, {
-            // Until the menu exists, shareItem is null and this update is skipped.
+            // Until the menu exists, shareItem is null and this update is skipped; the menu
+            // takes the value when it is created.
             shareItem?.isEnabled = it
         })
 
@@ -423,6 +424,7 @@ class ShowAgeFragment : Fragment() {
 
         // Сохраняем ссылку на MenuItem, чтоб можно было включать и выключать разрешение на выпалнение
         shareItem = menu.findItem(R.id.share)
+        shareItem?.isEnabled = viewModel.isEnableSharing.value == true
         super.onCreateOptionsMenu(menu, inflater)
     }
 

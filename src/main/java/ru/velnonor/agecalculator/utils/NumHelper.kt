@@ -68,7 +68,7 @@ class NumHelper (val ct: Context){
 
     private fun getStringRU(i: Int, one: String, two: String, many: String): String {
         // like "много" or прошло 10, 11, ... 19 лет
-        if (5 > i || 19 < i) {
+        if (5 > i % 100 || 19 < i % 100) {
             val num = getLastNumber(i)
             return when (num) {
                 1 -> one
