@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
@@ -120,8 +121,10 @@ class ShowAgeViewModel(
         }
     }
 
+    private lateinit var statusLoading: Job
+
     fun loadStatus() {
-        viewModelScope.launch {
+        statusLoading = viewModelScope.launch {
             val st = database.getStatus()
             if (st != null) {
                 _currentPersonId.value = st.currentPersonId
@@ -201,6 +204,9 @@ class ShowAgeViewModel(
             // Checking a chip loads that person unless it is already the current one.
             if (_currentPersonId.value == null || key != _currentPersonId.value) {
                 viewModelScope.launch {
+                    // A person chosen at start (notification, birthday list) waits for the
+                    // status, which would otherwise overwrite the choice when it loads later.
+                    statusLoading.join()
                     loadPerson(database.getPerson(key))
                 }
             }

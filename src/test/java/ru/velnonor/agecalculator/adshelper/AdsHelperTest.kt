@@ -1,0 +1,41 @@
+package ru.velnonor.agecalculator.adshelper
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.LinearLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AdsHelperTest {
+
+    @Test
+    fun disabledAdsShowNoBannerAndNoInterstitial() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adsHelper = AdsHelper().apply { initialize(activity.application) }
+        val container = LinearLayout(activity)
+        var afterAds = false
+
+        adsHelper.isAdsEnabled = false
+        adsHelper.showBanner(container)
+        adsHelper.loadInterstitialAds(activity)
+        adsHelper.showInterstitialAds(activity) { afterAds = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, container.childCount)
+        assertFalse(afterAds)
+
+        // The gated load loaded nothing, so once enabled the show goes straight on, with no ad.
+        adsHelper.isAdsEnabled = true
+        adsHelper.showInterstitialAds(activity) { afterAds = true }
+        assertTrue(afterAds)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+}
