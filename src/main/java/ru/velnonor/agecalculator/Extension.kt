@@ -52,7 +52,8 @@ fun DateTime.toNextBirthdayString(birthday: DateTime, ct: Context) : String {
     } else if(newBirthdayDate.toLong()- (1000 * 60 * 60 * 24) < newBirthdayTime.toLong()) {
         ct.resources.getString(R.string.birthday_tomorrow)
     } else {
-        val age = Dates(newBirthdayTime, newBirthdayDate, 0).createString(NumHelper(ct))
+        // Counted from the start of today, so that whole days are not cut short by the time of day
+        val age = Dates(newBirthdayTime.toLongDateWithoutMillisOfDay(), newBirthdayDate, 0).createString(NumHelper(ct))
         ct.resources.getString(R.string.new_birthday) + " " + age
     }
 }

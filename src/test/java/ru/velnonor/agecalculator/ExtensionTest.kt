@@ -18,6 +18,6 @@ class ExtensionTest {
                 DateTime(2030, 6, 16, 0, 0), DateTime(2000, 8, 20, 0, 0))
             .map { now.toNextBirthdayString(it, context) }
 
-        assertEquals(listOf("Birthday today!", "Birthday tomorrow!", "", "Next birthday in 2 months 4 days "), shown)
+        assertEquals(listOf("Birthday today!", "Birthday tomorrow!", "", "Next birthday in 2 months 5 days "), shown)
     }
 }

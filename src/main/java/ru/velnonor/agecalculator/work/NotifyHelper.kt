@@ -64,7 +64,8 @@ class NotifyHelper(val ct: Context) {
         val today = LongDate.today()
         val personBirthday = LongDate(person.birthday)
 
-        return today.toDateTime().toNextBirthdayString(
+        // A second past midnight, as on the age screen, so that on the birthday itself it is today
+        return today.toDateTime().plusSeconds(1).toNextBirthdayString(
             personBirthday.toDateTime(),
             ct
         )

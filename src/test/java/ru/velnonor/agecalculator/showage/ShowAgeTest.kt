@@ -38,7 +38,7 @@ class ShowAgeTest {
 
     private val year = LongDate.today().getYear()
 
-    // 1 year 3 months 5 days apart; the next birthday is 8 months 24 days after the "at date"
+    // 1 year 3 months 5 days apart; the next birthday is 8 months 25 days after the "at date"
     private val birth = LocalDate.of(year - 2, 5, 10)
     private val at = LocalDate.of(year - 1, 8, 15)
 
@@ -82,7 +82,7 @@ class ShowAgeTest {
         setDates(birth, at)
 
         assertEquals(listOf("1", "year", "3", "months", "5", "days"), shownAge())
-        assertEquals("Next birthday in 8 months 24 days", text(R.id.time_to_next_birthday_tv).trim())
+        assertEquals("Next birthday in 8 months 25 days", text(R.id.time_to_next_birthday_tv).trim())
 
         click(R.id.closeAtDateCalendarBt)
         assertEquals(View.GONE, view<View>(R.id.nowPicker).visibility)
