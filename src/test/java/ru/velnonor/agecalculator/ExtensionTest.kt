@@ -2,6 +2,7 @@ package ru.velnonor.agecalculator
 
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,6 +10,10 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ExtensionTest {
+
+    // Clears the database and WorkManager that this test's application started
+    @get:Rule
+    val app = AppRule()
 
     @Test
     fun nextBirthdayIsTodayTomorrowEmptyOrTheTimeLeft() {

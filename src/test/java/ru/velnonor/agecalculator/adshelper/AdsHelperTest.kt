@@ -7,15 +7,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ru.velnonor.agecalculator.AppRule
 
 @RunWith(RobolectricTestRunner::class)
 class AdsHelperTest {
+
+    // Clears the database and WorkManager that this test's application started
+    @get:Rule
+    val app = AppRule()
 
     @Test
     fun disabledAdsShowNoBannerAndNoInterstitial() {

@@ -3,16 +3,22 @@ package ru.velnonor.agecalculator.entername
 import android.widget.CheckBox
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import ru.velnonor.agecalculator.AppRule
 import ru.velnonor.agecalculator.database.Person
 import ru.velnonor.agecalculator.entername.EnterNameViewModel.Companion.DEFAULT_REMIND_TIME_BEFORE_DAY
 import ru.velnonor.agecalculator.entername.EnterNameViewModel.Companion.DEFAULT_REMIND_TIME_IN_DAY
 
 @RunWith(RobolectricTestRunner::class)
 class EnterNameViewModelTest {
+
+    // Clears the database and WorkManager that this test's application started
+    @get:Rule
+    val app = AppRule()
 
     private val application = RuntimeEnvironment.getApplication()
     private val viewModel = EnterNameViewModel(application, Person())

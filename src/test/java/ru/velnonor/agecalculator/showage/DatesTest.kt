@@ -1,15 +1,21 @@
 package ru.velnonor.agecalculator.showage
 
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import ru.velnonor.agecalculator.AppRule
 import ru.velnonor.agecalculator.utils.LongDate
 import ru.velnonor.agecalculator.utils.NumHelper
 
 @RunWith(RobolectricTestRunner::class)
 class DatesTest {
+
+    // Clears the database and WorkManager that this test's application started
+    @get:Rule
+    val app = AppRule()
 
     private val birth = LongDate.fromYMDHm(2019, 5, 10, 0, 0)
     private val at = LongDate.fromYMDHm(2020, 8, 15, 0, 0)

@@ -3,12 +3,18 @@ package ru.velnonor.agecalculator.utils
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.velnonor.agecalculator.AppRule
 
 @RunWith(RobolectricTestRunner::class)
 class DateInputHelperTest {
+
+    // Clears the database and WorkManager that this test's application started
+    @get:Rule
+    val app = AppRule()
 
     private val helper = DateInputHelper()
     private val date = LongDate.fromYMDHm(1990, 3, 5, 0, 0)

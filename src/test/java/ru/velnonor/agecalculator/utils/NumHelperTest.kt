@@ -1,15 +1,21 @@
 package ru.velnonor.agecalculator.utils
 
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ru.velnonor.agecalculator.AppRule
 import ru.velnonor.agecalculator.showage.Dates
 
 @RunWith(RobolectricTestRunner::class)
 class NumHelperTest {
+
+    // Clears the database and WorkManager that this test's application started
+    @get:Rule
+    val app = AppRule()
 
     private fun words(numbers: List<Int>, unit: String): List<String> {
         val numHelper = NumHelper(RuntimeEnvironment.getApplication())

@@ -3,17 +3,23 @@ package ru.velnonor.agecalculator.work
 import android.app.AlarmManager
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.velnonor.agecalculator.AppRule
 import ru.velnonor.agecalculator.database.Person
 import ru.velnonor.agecalculator.utils.LongDate
 import ru.velnonor.agecalculator.work.WorkHelper.Companion.Schedule
 
 @RunWith(RobolectricTestRunner::class)
 class WorkHelperTest {
+
+    // Clears the database and WorkManager that this test's application started
+    @get:Rule
+    val app = AppRule()
 
     private val context = RuntimeEnvironment.getApplication()
     private val helper = WorkHelper(context)
