@@ -37,8 +37,8 @@ class AppRule : ExternalResource() {
 
     /** Runs the main looper, with some time for Room's background threads, until things settle. */
     fun settle(seconds: Long = 1) {
-        repeat(10) {
-            Thread.sleep(20)
+        repeat(20) {
+            Thread.sleep(25)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 100))
         }
     }
