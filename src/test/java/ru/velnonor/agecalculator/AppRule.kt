@@ -39,7 +39,7 @@ class AppRule : ExternalResource() {
     fun settle(seconds: Long = 1) {
         repeat(20) {
             Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 50))
         }
     }
 
