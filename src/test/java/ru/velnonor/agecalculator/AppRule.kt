@@ -59,7 +59,12 @@ class AppRule : ExternalResource() {
     private fun clearSingletons() {
         PersonDatabase::class.java.getDeclaredField("INSTANCE").apply {
             isAccessible = true
-            (get(null) as PersonDatabase?)?.close()
+            (get(null) as PersonDatabase?)?.apply {
+                // Waits for an open that the app's threads may have begun: Room's close() takes
+                // its locks in the other order and would deadlock with that open.
+                openHelper.writableDatabase
+                close()
+            }
             set(null, null)
         }
         WorkManagerImpl.setDelegate(null)

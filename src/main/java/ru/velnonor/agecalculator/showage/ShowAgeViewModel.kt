@@ -231,11 +231,11 @@ class ShowAgeViewModel(
     }
 
     fun saveNewPerson(newPerson: Person){
-        addPersonToDB(newPerson)
-        // The new person's id is written by addPersonToDB's coroutine once addPerson returns. That
-        // is separate from the clear done by updateBirthDate.
+        // updateBirthDate clears the person id, so it runs before addPersonToDB: its coroutine
+        // writes the new person's id once addPerson returns, which can be before it suspends.
         updateBirthDate(LongDate(newPerson.birthday))
         _eventInitializeBirthDataPicker.value = dates.value?.birthDateAsDate()
+        addPersonToDB(newPerson)
     }
 
     fun addPersonToDB(pers: Person) {
