@@ -106,10 +106,10 @@ class YandexAds : IAds {
     }
 
     override fun showInterstitialAds(act: Activity, doAfterAds: () -> Unit) {
-        // If the ad is not ready, doAfterAds runs at once. The listener below can still show the
-        // ad when loading finishes, and dismissing it then runs doAfterAds again.
+        // If the ad is not ready, doAfterAds runs at once and no listener is set, so an ad that
+        // loads later is kept for the next call rather than shown now.
         if (mInterstitialAd != null && mInterstitialAd!!.isLoaded) mInterstitialAd?.show()
-        else doAfterAds()
+        else return doAfterAds()
         mInterstitialAd?.setInterstitialAdEventListener(object : InterstitialAdEventListener {
             override fun onAdLoaded() {
                 mInterstitialAd?.show()

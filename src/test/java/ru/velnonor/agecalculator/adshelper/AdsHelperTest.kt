@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.velnonor.agecalculator.AppRule
 
@@ -43,5 +44,25 @@ class AdsHelperTest {
         adsHelper.showInterstitialAds(activity) { afterAds = true }
         assertTrue(afterAds)
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    @Config(qualifiers = "ru")
+    fun anInterstitialStillLoadingGoesOnOnceAndIsShownAtTheNextCall() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adsHelper = AdsHelper().apply { initialize(activity.application) }
+        var afterAds = 0
+
+        adsHelper.loadInterstitialAds(activity)
+        adsHelper.showInterstitialAds(activity) { afterAds++ }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, afterAds)
+        assertNull(ShadowDialog.getLatestDialog())
+
+        adsHelper.showInterstitialAds(activity) { afterAds++ }
+        assertEquals(1, afterAds)
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, afterAds)
     }
 }
