@@ -14,7 +14,8 @@ import ru.velnonor.agecalculator.showage.Dates
 
 /**
  * Dialog for picking a Dates format. setDates and onFormatChoosed must both be set before the
- * dialog is shown, or the lateinit access throws.
+ * dialog is shown, or the lateinit access throws. A dialog that Android recreates keeps its choice
+ * and needs only onFormatChoosed again.
  */
 class SetFormatFragment : DialogFragment() {
     companion object {
@@ -32,7 +33,7 @@ class SetFormatFragment : DialogFragment() {
             val builder = AlertDialog.Builder(it)
             // Preselects the current format. This works because list positions equal the format
             // constants.
-            selectedItem = dates.format // for check selected item
+            selectedItem = savedInstanceState?.getInt(TAG) ?: dates.format // for check selected item
             builder.setTitle(R.string.format)
                 .setSingleChoiceItems(list, selectedItem) { _, which ->
                     selectedItem = which
@@ -43,6 +44,11 @@ class SetFormatFragment : DialogFragment() {
 
             builder.create()
         } ?: throw IllegalStateException("Activity cannot be null")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(TAG, selectedItem)
     }
 
     /**

@@ -274,6 +274,9 @@ class ShowAgeFragment : Fragment() {
         }) //observe
 
 
+        // A format dialog that Android recreated (after a rotation) gets its callback again.
+        (childFragmentManager.findFragmentByTag(SetFormatFragment.TAG) as SetFormatFragment?)
+            ?.onFormatChoosed = { viewModel.changeDatesFormat(it) }
         viewModel.openSettings.observe(viewLifecycleOwner, {
             if (it) {
                 val dialog = SetFormatFragment()

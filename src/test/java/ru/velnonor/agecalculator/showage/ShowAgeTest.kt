@@ -103,6 +103,16 @@ class ShowAgeTest {
         val days = ChronoUnit.DAYS.between(birth, at).toString()
         assertEquals(listOf(listOf("1", "year", "3", "months", "5", "days"),
                 listOf("15", "months", "5", "days"), listOf(days, "days")), shown)
+
+        // A dialog left open over a rotation comes back and still sets the format
+        app.clickMenu(R.id.settings)
+        app.activity = app.controller.recreate().get()
+        app.settle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(dialog).clickOnItem(Dates.MONTH_DAY_FORMAT)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.settle()
+        assertEquals(listOf("15", "months", "5", "days"), shownAge())
     }
 
     @Test
