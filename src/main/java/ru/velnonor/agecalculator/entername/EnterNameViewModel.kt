@@ -122,11 +122,11 @@ class EnterNameViewModel(applicat: Application, var person: Person): AndroidView
     }
 
     /**
-     * Inverse of getMillisBeforeBirthday: 216000000 / 86400000 = 2, plus 1 gives 3. Floor division
-     * lets any time of day above zero and up to 24 hours round-trip.
+     * Inverse of getMillisBeforeBirthday: 216000000 / 86400000 rounded up gives 3. Rounding up
+     * lets any time of day from 00:00 to below 24 hours round-trip.
      */
     fun getDaysBeforeBirthday(millis: Long) : Int {
-        return (millis/86400000L + 1L).toInt()
+        return ((millis + 86400000L - 1L)/86400000L).toInt()
     }
 
     /**

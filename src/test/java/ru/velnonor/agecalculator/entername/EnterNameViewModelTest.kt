@@ -27,7 +27,7 @@ class EnterNameViewModelTest {
 
     @Test
     fun daysBeforeBirthdayRoundTripWithAndWithoutATime() {
-        for (timeOfDay in listOf(halfPastNine, null)) {
+        for (timeOfDay in listOf(halfPastNine, 0L, null)) {
             viewModel.onInBirthdayChecked(box, false)
             timeOfDay?.let { viewModel.setRenmindInBirthdayTime(it) }
             for (days in listOf(1, 2, 7, 30, 365)) {
