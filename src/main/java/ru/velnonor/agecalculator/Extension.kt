@@ -67,14 +67,14 @@ fun Long.toSimpleDateString() : String {
     return sdf.format(resultdate)
 }
 /**
- * Only counts above 1 take the plural; 0 and negative values stay singular.
+ * Counts above 1 and 0 take the plural; 1 and negative values stay singular.
  */
 fun Int.getDayString(): String {
-    return if (this > 1 ) "days" else "day"
+    return if (this > 1 || this == 0) "days" else "day"
 }
 fun Int.getMonthString(): String {
-    return if (this > 1 ) "months" else "month"
+    return if (this > 1 || this == 0) "months" else "month"
 }
 fun Int.getYearString(): String {
-    return if (this > 1 ) "years" else "year"
+    return if (this > 1 || this == 0) "years" else "year"
 }

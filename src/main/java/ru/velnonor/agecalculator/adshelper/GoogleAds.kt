@@ -166,6 +166,7 @@ class GoogleAds: IAds {
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
                         mInterstitialAd = null
+                        doAfterAds.invoke()
                     }
 
                     override fun onAdShowedFullScreenContent() {

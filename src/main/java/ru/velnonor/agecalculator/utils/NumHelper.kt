@@ -86,8 +86,8 @@ class NumHelper (val ct: Context){
     }
 
     private fun getYearStringEN(i: Int): String {
-        // Only values above 1 take the plural, so 0 and 1 both give the singular.
-        return if (i > 1) {
+        // Values above 1 and 0 take the plural; 1 and negatives give the singular.
+        return if (i > 1 || i == 0) {
             ct.resources.getString(R.string.many_years)
         } else {
             ct.resources.getString(R.string.one_year)
@@ -95,7 +95,7 @@ class NumHelper (val ct: Context){
     }
 
     private fun getMonthStringEN(i: Int): String {
-        return if (i > 1) {
+        return if (i > 1 || i == 0) {
             ct.resources.getString(R.string.many_months)
         } else {
             ct.resources.getString(R.string.one_month)
@@ -103,7 +103,7 @@ class NumHelper (val ct: Context){
     }
 
     private fun getDayStringEN(i: Int): String {
-        return if (i > 1) {
+        return if (i > 1 || i == 0) {
             ct.resources.getString(R.string.many_days)
         } else {
             ct.resources.getString(R.string.one_day)

@@ -38,14 +38,17 @@ class NotifReceiver : BroadcastReceiver() {
     }
 
     fun launchNotificationProcess(schedule: WorkHelper.Companion.Schedule) {
-        // The database lookup runs outside the receiver call. If no person matches the scheduled
-        // id, the result is null and nothing is shown.
+        // The database lookup runs outside the receiver call, and the broadcast is kept pending
+        // until it ends. If no person matches the scheduled id, the result is null and nothing is
+        // shown.
+        val pendingResult = goAsync()
         GlobalScope.launch {
 
             val person = getPerson(schedule = schedule)
             if (person != null) {
                 NotifyHelper(ct).showNotification(person)
             }
+            pendingResult.finish()
         }
     }
 
