@@ -216,3 +216,8 @@ class ByuCoffeeViewModel (application: Application, val activity: Activity):Andr
         }
         }
     }
+
+/**
+ * The receiver fills the first slot of the pair and other the second.
+ */
+fun <A, B> LiveData<A>.combine(other: LiveData<B>): PairLiveData<A, B> = PairLiveData(this, other)

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Raising the version needs a matching Migration added in getInstance, or Room cannot open
@@ -40,4 +42,14 @@ abstract class PersonDatabase : RoomDatabase() {
         }
     }
 
+}
+
+/**
+ * Columns are added nullable without default, so existing persons get null reminders.
+ */
+val MIGRATION_6_7 = object : Migration(6, 7) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL("ALTER TABLE person_table ADD remindInBirtdayTime INTEGER;")
+        database.execSQL("ALTER TABLE person_table ADD remindBeforeBirthdayTime INTEGER;")
+    }
 }

@@ -10,3 +10,8 @@ class PairLiveData<A, B>(first: LiveData<A>, second: LiveData<B>) : MediatorLive
         super.addSource(second) { value = first.value to it }
     }
 }
+
+/**
+ * Each emission pairs this value with other's current one, and either may be null.
+ */
+fun <A, B> LiveData<A>.combine(other: LiveData<B>) = PairLiveData(this, other)
