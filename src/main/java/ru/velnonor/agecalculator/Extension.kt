@@ -53,12 +53,12 @@ fun DateTime.toNextBirthdayString(birthday: DateTime, ct: Context) : String {
         ct.resources.getString(R.string.birthday_tomorrow)
     } else {
         // Counted from the start of today, so that whole days are not cut short by the time of day
-        val age = Dates(newBirthdayTime.toLongDateWithoutMillisOfDay(), newBirthdayDate, 0).createString(NumHelper(ct))
+        val age = Dates(newBirthdayTime.toLongDateWithoutMillisOfDay(), newBirthdayDate, Dates.YEAR_MONTH_DAY_FORMAT).createString(NumHelper(ct))
         ct.resources.getString(R.string.new_birthday) + " " + age
     }
 }
 fun DateTime.toAgeString(birthday: DateTime, ct: Context) : String {
-    val year = Dates(LongDate(birthday.millis), LongDate(this.millis), 0).createString(NumHelper(ct))
+    val year = Dates(LongDate(birthday.millis), LongDate(this.millis), Dates.YEAR_MONTH_DAY_FORMAT).createString(NumHelper(ct))
     return year
 }
 fun Long.toSimpleDateString() : String {

@@ -16,7 +16,7 @@ class AutostartHelper(val ct: Context) {
 
     fun checkAutostartEnabled() {
         // A missing preference counts as false, so the dialog is shown until the user opts out.
-        val dontShowAgain = PrefHelper(ct).load("dont_show_autostart_dialog", false)
+        val dontShowAgain = PrefHelper(ct).load(PrefHelper.DONT_SHOW_AUTO_START_DIALOG, false)
 
         if (AutoStartPermissionHelper.getInstance().isAutoStartPermissionAvailable(ct) && !dontShowAgain) {
             showExplainDialog()
@@ -29,17 +29,17 @@ class AutostartHelper(val ct: Context) {
 
         // This default is true, unlike the one above, so with nothing saved the checkbox starts
         // checked.
-        val dontShowAgain = PrefHelper(ct).load("dont_show_autostart_dialog", true)
+        val dontShowAgain = PrefHelper(ct).load(PrefHelper.DONT_SHOW_AUTO_START_DIALOG, true)
         askCheckBox.isChecked = dontShowAgain
         // Each toggle is saved at once, even if the dialog is then cancelled.
         askCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            PrefHelper(ct).save("dont_show_autostart_dialog", isChecked)
+            PrefHelper(ct).save(PrefHelper.DONT_SHOW_AUTO_START_DIALOG, isChecked)
         }
 
         val builder = AlertDialog.Builder(ct)
         builder.setView(v)
             .setPositiveButton(R.string.settings, DialogInterface.OnClickListener { dialog, which ->
-                PrefHelper(ct).save("dont_show_autostart_dialog", askCheckBox.isChecked)
+                PrefHelper(ct).save(PrefHelper.DONT_SHOW_AUTO_START_DIALOG, askCheckBox.isChecked)
                 // The permission call is part of the log message, so it runs here whatever L.d
                 // does. Its result is only logged.
                 L.d("Autostart enabled "

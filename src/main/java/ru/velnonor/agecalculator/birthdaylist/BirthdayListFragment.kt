@@ -15,6 +15,7 @@ import ru.velnonor.agecalculator.R
 import ru.velnonor.agecalculator.database.Person
 import ru.velnonor.agecalculator.database.PersonDatabase
 import ru.velnonor.agecalculator.databinding.FragmentBirthdayListBinding
+import ru.velnonor.agecalculator.entername.EnterNameFragment
 import ru.velnonor.agecalculator.utils.LongDate
 
 class BirthdayListFragment : Fragment() {
@@ -99,15 +100,15 @@ class BirthdayListFragment : Fragment() {
         val navBackStackEntry = this.findNavController().getBackStackEntry(R.id.birthdayListFragment)
         val lifecycleObserver = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME){
-                if (navBackStackEntry.savedStateHandle.contains("person_result_tag")) {
-                    val result = navBackStackEntry.savedStateHandle.get<Person>("person_result_tag")
+                if (navBackStackEntry.savedStateHandle.contains(EnterNameFragment.PERSON_RESULT_TAG)) {
+                    val result = navBackStackEntry.savedStateHandle.get<Person>(EnterNameFragment.PERSON_RESULT_TAG)
                     // contains() stays true after the key is set to null below, so the stored null
                     // has to be skipped here.
                     if (result != null)
                         birthdayListViewModel.saveNewPerson(result)
 
                     //Обнуляем наше хранилище, чтобы не возвращать еще раз при возврате с сохранением
-                    navBackStackEntry.savedStateHandle.set("person_result_tag", null)
+                    navBackStackEntry.savedStateHandle.set(EnterNameFragment.PERSON_RESULT_TAG, null)
                 }
             }
         }

@@ -187,7 +187,7 @@ class EnterNameViewModel(applicat: Application, var person: Person): AndroidView
     private val myDates = Transformations.map(_birthdayPerson) { longDate ->
         val todayDate = LongDate.today()
         // Today is taken when the birthday changes, not at each read.
-        Dates(longDate, todayDate, 0)
+        Dates(longDate, todayDate, Dates.YEAR_MONTH_DAY_FORMAT)
     }
 
     val yearsAgeString = Transformations.map(myDates) { dates ->

@@ -77,12 +77,12 @@ class PensionFragment : Fragment() {
 
         // Seeds the age from preferences, or 65 when none is saved. It is set before observing, so
         // the observer's first value is this loaded age.
-        viewModel.setPensionAge(mPrefHelper.load("retirement_age", 65f))
+        viewModel.setPensionAge(mPrefHelper.load(PrefHelper.RETIREMENT_AGE, 65f))
 
         // Saves every change, including that initial value, so typed and stepped ages persist.
         viewModel.pensionAge.observe(viewLifecycleOwner, Observer {pensionAge ->
             pensionAge?.let {
-                mPrefHelper.save("retirement_age", it)
+                mPrefHelper.save(PrefHelper.RETIREMENT_AGE, it)
             }
 
         })

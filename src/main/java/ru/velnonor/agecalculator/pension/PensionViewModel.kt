@@ -79,7 +79,7 @@ class PensionViewModel(val dates: Dates,
         val retirementDate = dates.birthDate.getRetirementDate(year.toInt(), month.toInt())
         val currentDate = dates.currentDate
 
-        Dates(currentDate, retirementDate, 0)
+        Dates(currentDate, retirementDate, Dates.YEAR_MONTH_DAY_FORMAT)
     }
 
     // True when the span up to the retirement date is negative

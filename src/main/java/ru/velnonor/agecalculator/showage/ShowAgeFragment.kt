@@ -35,11 +35,13 @@ import ru.velnonor.agecalculator.R
 import ru.velnonor.agecalculator.database.Person
 import ru.velnonor.agecalculator.database.PersonDatabase
 import ru.velnonor.agecalculator.databinding.FragmentShowAgeBinding
+import ru.velnonor.agecalculator.entername.EnterNameFragment
 import ru.velnonor.agecalculator.setformat.SetFormatFragment
 import ru.velnonor.agecalculator.toSimpleDateString
 import ru.velnonor.agecalculator.utils.AdsShower
 import ru.velnonor.agecalculator.utils.L
 import ru.velnonor.agecalculator.utils.LongDate
+import ru.velnonor.agecalculator.work.NotifyHelper
 import ru.velnonor.agecalculator.work.TestPref
 
 class ShowAgeFragment : Fragment() {
@@ -284,7 +286,7 @@ class ShowAgeFragment : Fragment() {
                 dialog.onFormatChoosed = {
                     viewModel.changeDatesFormat(it)
                 }
-                dialog.show(childFragmentManager, "SetFormatFragment")
+                dialog.show(childFragmentManager, SetFormatFragment.TAG)
 
                 // Resetting the flag stops the dialog from reopening when the view is recreated.
                 viewModel.openSettingsDone()
@@ -344,20 +346,20 @@ class ShowAgeFragment : Fragment() {
 
         val navBackStackEntry = findNavController().getBackStackEntry(R.id.showAgeFragment)
 
-        // Picks up a Person left in this entry's savedStateHandle under "person_result_tag" by
+        // Picks up a Person left in this entry's savedStateHandle under PERSON_RESULT_TAG by
         // another destination, and saves it only once the entry resumes.
         val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME
-                && navBackStackEntry.savedStateHandle.contains("person_result_tag")
+                && navBackStackEntry.savedStateHandle.contains(EnterNameFragment.PERSON_RESULT_TAG)
             ) {
-                val personResult = navBackStackEntry.savedStateHandle.get<Person>("person_result_tag")
+                val personResult = navBackStackEntry.savedStateHandle.get<Person>(EnterNameFragment.PERSON_RESULT_TAG)
                 if (personResult != null) {
                     L.d("Получили " + personResult.birthday.toSimpleDateString())
                     viewModel.saveNewPerson(personResult)
                 }
                 // The key is set to null, not removed, so contains() stays true afterwards; the
                 // null check on personResult is what prevents a second save.
-                navBackStackEntry.savedStateHandle.set("person_result_tag", null)
+                navBackStackEntry.savedStateHandle.set(EnterNameFragment.PERSON_RESULT_TAG, null)
             }
         }
 
@@ -398,19 +400,19 @@ class ShowAgeFragment : Fragment() {
      * the extra was cleared or never set.
      */
     private fun openedByNotif() {
-        L.d("On new resume " + activity?.intent?.getLongExtra("id", -7))
+        L.d("On new resume " + activity?.intent?.getLongExtra(NotifyHelper.PERSON_ID, -7))
         activity?.let {
 
             viewModel.setLaunchIntent(it.intent)
         }
         activity?.intent//
-            ?.putExtra("id", -7)
+            ?.putExtra(NotifyHelper.PERSON_ID, -7)
 
     }
 
     override fun onStart() {
         super.onStart()
-        L.d("On new start " + activity?.intent?.getLongExtra("id", -7))
+        L.d("On new start " + activity?.intent?.getLongExtra(NotifyHelper.PERSON_ID, -7))
 
     }
 

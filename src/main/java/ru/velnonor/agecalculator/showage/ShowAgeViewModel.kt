@@ -24,13 +24,14 @@ import ru.velnonor.agecalculator.database.Status
 import ru.velnonor.agecalculator.utils.L
 import ru.velnonor.agecalculator.utils.LongDate
 import ru.velnonor.agecalculator.utils.NumHelper
+import ru.velnonor.agecalculator.work.NotifyHelper
 
 class ShowAgeViewModel(
         val database: PersonDatabaseDao,
         val applicat: Application
 ): AndroidViewModel(applicat) {
 
-    var ageFormat = 0
+    var ageFormat = Dates.YEAR_MONTH_DAY_FORMAT
     private var launchIntent : Intent? = null
 
     private val _dates: MutableLiveData<Dates> = MutableLiveData()
@@ -370,7 +371,7 @@ class ShowAgeViewModel(
     }
     fun setLaunchIntent(intent: Intent) {
         // -7 means the intent carries no person id
-        val id = intent.getLongExtra("id", -7)
+        val id = intent.getLongExtra(NotifyHelper.PERSON_ID, -7)
         L.d("launch intent id $id")
         // Any real id selects that person as if its chip had been checked.
         if (id != -7L) {

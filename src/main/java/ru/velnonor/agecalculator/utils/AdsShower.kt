@@ -33,7 +33,7 @@ class AdsShower(val act: Activity){
 
     val limitDay: Long
         get() {
-            return mPrefHelper.load("ads_free_date", 0L)
+            return mPrefHelper.load(PrefHelper.ADS_FREE_DATE, 0L)
         }
 
     fun addAdsFreeDays(daysCount: Int) {
@@ -47,7 +47,7 @@ class AdsShower(val act: Activity){
         } else {
             now
         }+ days
-        mPrefHelper.save("ads_free_date", newAdsFreeDate)
+        mPrefHelper.save(PrefHelper.ADS_FREE_DATE, newAdsFreeDate)
 
     }
 
