@@ -45,9 +45,9 @@ fun uncheckIfNull(view: CheckBox, time: LiveData<Long>) {
  */
 @BindingAdapter("app:timeBeforeBirtday", "app:timeInBirtday", requireAll = true)
 fun uncheckIfTwoTimeIsNull(view: CheckBox, timeBefore: LiveData<Long>, timeIn: LiveData<Long>) {
-    val isNull = timeBefore.value != null || timeIn.value != null
-    view.isChecked = isNull
-    view.isChecked = isNull
+    val isAnyTimeSet = timeBefore.value != null || timeIn.value != null
+    view.isChecked = isAnyTimeSet
+    view.isChecked = isAnyTimeSet
 }
 
 /**
@@ -55,7 +55,7 @@ fun uncheckIfTwoTimeIsNull(view: CheckBox, timeBefore: LiveData<Long>, timeIn: L
  */
 @BindingAdapter("app:timeBeforeBirtdayA", "app:timeInBirtdayA", requireAll = true)
 fun hideIfTwoTimeIsNull(view: View, timeBefore: LiveData<Long>, timeIn: LiveData<Long>) {
-    val isNull = timeBefore.value != null || timeIn.value != null
+    val isAnyTimeSet = timeBefore.value != null || timeIn.value != null
     TransitionManager.beginDelayedTransition(view.rootView as ViewGroup)
-    view.visibility = if(isNull) View.VISIBLE else View.GONE
+    view.visibility = if(isAnyTimeSet) View.VISIBLE else View.GONE
 }

@@ -37,23 +37,23 @@ fun Long.toHoursMinuts(): List<Int> {
     return listOf<Int>(hour, minut)
 }
 fun DateTime.toNextBirthdayString(birthday: DateTime, ct: Context) : String {
-    val newBirthdayTime = LongDate.fromDateTime(this)
+    val now = LongDate.fromDateTime(this)
     val selfBirthdate = LongDate.fromDateTime(birthday)
-    val newBirthdayDate = selfBirthdate.nextBirthday(newBirthdayTime)
-    L.d("Сейчас " + newBirthdayTime.toSimpleDateString())
-    L.d("Сл  др " + newBirthdayTime.toSimpleDateString())
+    val newBirthdayDate = selfBirthdate.nextBirthday(now)
+    L.d("Сейчас " + now.toSimpleDateString())
+    L.d("Сл  др " + now.toSimpleDateString())
     L.d("--------------------------------------")
     // Empty when the birthday is not before now, "today" once the next birthday is already past,
     // "tomorrow" within one day, otherwise the time remaining.
-    return if(selfBirthdate.toLong() >= newBirthdayTime.toLong()) {
+    return if(selfBirthdate.toLong() >= now.toLong()) {
         ""
-    } else if(newBirthdayDate.toLong() < newBirthdayTime.toLong()) {
+    } else if(newBirthdayDate.toLong() < now.toLong()) {
         ct.resources.getString(R.string.birthday_today)
-    } else if(newBirthdayDate.toLong()- (1000 * 60 * 60 * 24) < newBirthdayTime.toLong()) {
+    } else if(newBirthdayDate.toLong()- (1000 * 60 * 60 * 24) < now.toLong()) {
         ct.resources.getString(R.string.birthday_tomorrow)
     } else {
         // Counted from the start of today, so that whole days are not cut short by the time of day
-        val age = Dates(newBirthdayTime.toLongDateWithoutMillisOfDay(), newBirthdayDate, Dates.YEAR_MONTH_DAY_FORMAT).createString(NumHelper(ct))
+        val age = Dates(now.toLongDateWithoutMillisOfDay(), newBirthdayDate, Dates.YEAR_MONTH_DAY_FORMAT).createString(NumHelper(ct))
         ct.resources.getString(R.string.new_birthday) + " " + age
     }
 }

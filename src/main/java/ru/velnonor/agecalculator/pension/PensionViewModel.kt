@@ -72,9 +72,9 @@ class PensionViewModel(val dates: Dates,
      */
     val retirementDates: LiveData<Dates> = Transformations.map(pensionAge) {
         //split to convert to months
-        val someList = it.toString().split(".")
-        val year = someList[0].toFloat()
-        val month = (".${someList[1]}".toFloat())* 12
+        val ageParts = it.toString().split(".")
+        val year = ageParts[0].toFloat()
+        val month = (".${ageParts[1]}".toFloat())* 12
 
         val retirementDate = dates.birthDate.getRetirementDate(year.toInt(), month.toInt())
         val currentDate = dates.currentDate

@@ -43,12 +43,12 @@ class NumHelper (val ct: Context){
         return if (currentLocale.language == RU_LOCALE) getYearStringRU(year) else getYearStringEN(year)
     }
 
-    fun getMonthString(year: Int): String {
-        return if (currentLocale.language == RU_LOCALE) getMonthStringRU(year) else getMonthStringEN(year)
+    fun getMonthString(month: Int): String {
+        return if (currentLocale.language == RU_LOCALE) getMonthStringRU(month) else getMonthStringEN(month)
     }
 
-    fun getDayString(year: Int): String {
-        return if (currentLocale.language == RU_LOCALE) getDayStringRU(year) else getDayStringEN(year)
+    fun getDayString(day: Int): String {
+        return if (currentLocale.language == RU_LOCALE) getDayStringRU(day) else getDayStringEN(day)
     }
 
     private fun getYearStringRU(i: Int): String {

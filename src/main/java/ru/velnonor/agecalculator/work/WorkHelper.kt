@@ -183,7 +183,7 @@ class WorkHelper(val ct: Context) {
 
             val bDay = LongDate(person.birthday)
             val today = LongDate.today()
-            val everyMinute = LongDate.now()
+            val now = LongDate.now()
             val nextBirthday = bDay.nextBirthday(today)
 
             /* Тут 2 варианта даты уведомления; по умолчанию - день рождения */
@@ -195,8 +195,8 @@ class WorkHelper(val ct: Context) {
             }
 
             /* Находим интервалы до этих дат */
-            val millisToInBirthday = bDayIn?.let { everyMinute.getMillisToEvent(it) }
-            val millisToBeforeBirthday = bDayBefore?.let { everyMinute.getMillisToEvent(it) }
+            val millisToInBirthday = bDayIn?.let { now.getMillisToEvent(it) }
+            val millisToBeforeBirthday = bDayBefore?.let { now.getMillisToEvent(it) }
 
 
             /* Теперь выясняем, нужно ли нам добавлять новые задания */
