@@ -47,7 +47,6 @@ fun uncheckIfNull(view: CheckBox, time: LiveData<Long>) {
 fun uncheckIfTwoTimeIsNull(view: CheckBox, timeBefore: LiveData<Long>, timeIn: LiveData<Long>) {
     val isAnyTimeSet = timeBefore.value != null || timeIn.value != null
     view.isChecked = isAnyTimeSet
-    view.isChecked = isAnyTimeSet
 }
 
 /**

@@ -58,8 +58,7 @@ fun DateTime.toNextBirthdayString(birthday: DateTime, ct: Context) : String {
     }
 }
 fun DateTime.toAgeString(birthday: DateTime, ct: Context) : String {
-    val year = Dates(LongDate(birthday.millis), LongDate(this.millis), Dates.YEAR_MONTH_DAY_FORMAT).createString(NumHelper(ct))
-    return year
+    return Dates(LongDate(birthday.millis), LongDate(this.millis), Dates.YEAR_MONTH_DAY_FORMAT).createString(NumHelper(ct))
 }
 fun Long.toSimpleDateString() : String {
     val sdf = SimpleDateFormat("dd-MM-yyyy HH-mm")

@@ -1,6 +1,5 @@
 package ru.velnonor.agecalculator.ads
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +27,7 @@ class AdsFragment : Fragment() {
         // Binds LiveData to the view's lifecycle, so updates stop when the view is destroyed even
         // if the fragment survives.
         binding.lifecycleOwner = viewLifecycleOwner
-        val adsShower = AdsShower(requireActivity() as Activity)
+        val adsShower = AdsShower(requireActivity())
         binding.body(adsShower)
         return binding.root
     }

@@ -69,7 +69,7 @@ class GoogleAds: IAds {
             act, act.getString(R.string.google_rewarded_ads_id),
             adRequest, object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    Log.d("MyLog", adError?.message)
+                    Log.d("MyLog", adError.message)
                     mRewardedAd = null
                     loadDialog.hide()
                 }
@@ -127,8 +127,6 @@ class GoogleAds: IAds {
                     Log.d("MyLog", adError.message)
                     mInterstitialAd = null
                     mAdIsLoading = false
-                    val error = "domain: ${adError.domain}, code: ${adError.code}, " +
-                            "message: ${adError.message}"
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {

@@ -16,9 +16,7 @@ class LoadDialog(val ct: Context) {
     var dialog: AlertDialog? = null
 
     fun show() {
-        builder = ct?.let{
-            AlertDialog.Builder(it)
-        }
+        builder = AlertDialog.Builder(ct)
         val relativeLayout = RelativeLayout(ct)
         val progressBar =
             ProgressBar(ct, null, android.R.attr.progressBarStyleHorizontal)

@@ -47,8 +47,7 @@ interface PersonDatabaseDao {
     fun getPersonsList() : List<Person>
 
     suspend fun addPerson(person: Person) : Long {
-        val id = insert(person)
-        return id
+        return insert(person)
     }
 
     suspend fun deletePerson(key: Long) {

@@ -141,7 +141,7 @@ class ShowAgeFragment : Fragment() {
                 chipGroup = binding.nameList
                 // Rebuilds every chip on each emission of allPersons. Each chip's tag holds
                 // person.id, and the listeners read it back with toString().toLong().
-                children = requireNotNull(it).mapIndexed { _, person ->
+                children = it.map { person ->
 
                     val inflater = LayoutInflater.from(chipGroup.context)
                     val chip = inflater.inflate(R.layout.name_chips, chipGroup, false) as Chip
@@ -211,10 +211,7 @@ class ShowAgeFragment : Fragment() {
                 val horizontalScrollView: HorizontalScrollView = binding.horizontalScrollView
 
                 // With several checked chips, the last one decides the scroll target.
-                val selectedChip = chipGroup.children.lastOrNull { (it as Chip).isChecked }?.let {
-
-                    (it as Chip)
-                }
+                val selectedChip = chipGroup.children.lastOrNull { (it as Chip).isChecked } as Chip?
                 if (selectedChip != null) {
                     // The 200 ms delay lets the rebuilt ChipGroup finish layout, so
                     // selectedChip.left holds its real position rather than 0.
@@ -348,7 +345,7 @@ class ShowAgeFragment : Fragment() {
 
         // Picks up a Person left in this entry's savedStateHandle under PERSON_RESULT_TAG by
         // another destination, and saves it only once the entry resumes.
-        val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+        val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME
                 && navBackStackEntry.savedStateHandle.contains(EnterNameFragment.PERSON_RESULT_TAG)
             ) {
@@ -477,26 +474,25 @@ class ShowAgeFragment : Fragment() {
             cancelButton.visibility = View.VISIBLE
         }
 
-        val showRewardedAdsButton =
-            dialogView.findViewById<Button>(R.id.show_rewarded_ads_button).apply {
-                setOnClickListener {
+        dialogView.findViewById<Button>(R.id.show_rewarded_ads_button).apply {
+            setOnClickListener {
+
+                //firebase
+                firebaseAnalytics.logEvent("eventShowRewardedAdsButtionPressed", Bundle())
+
+                // The callback runs only when the rewarded video completes. It marks ads
+                // disabled and reveals the cancel button.
+                adsShower.showRewardedVideo(onRewardedListener = {
+                    messageTV.text = getExplanationText(adsShower)
+                    adsShower.disableAds()
+                    cancelButton.visibility = View.VISIBLE
 
                     //firebase
-                    firebaseAnalytics.logEvent("eventShowRewardedAdsButtionPressed", Bundle())
+                    firebaseAnalytics.logEvent("eventRewardedAdsCompletelyShowed", Bundle())
+                })
 
-                    // The callback runs only when the rewarded video completes. It marks ads
-                    // disabled and reveals the cancel button.
-                    adsShower.showRewardedVideo(onRewardedListener = {
-                        messageTV.text = getExplanationText(adsShower)
-                        adsShower.disableAds()
-                        cancelButton.visibility = View.VISIBLE
-
-                        //firebase
-                        firebaseAnalytics.logEvent("eventRewardedAdsCompletelyShowed", Bundle())
-                    })
-
-                }
             }
+        }
 
         cancelButton.apply {
             setOnClickListener {

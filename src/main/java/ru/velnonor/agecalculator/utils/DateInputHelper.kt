@@ -82,7 +82,7 @@ class DateInputHelper {
 
                 val longDate = parceDateString(inputEditText.text.toString(), locale)
                 if (longDate != null){
-                    onEnterDateListener?.let { it1 -> it1(longDate) }
+                    onEnterDateListener?.invoke(longDate)
                 }
                 else{
                     val context = inputEditText.context
@@ -147,8 +147,7 @@ class DateInputHelper {
     }
 
     fun getPattern(locale: Locale): String {
-        val pattern = (DateFormat.getDateInstance(DateFormat.SHORT, locale) as SimpleDateFormat).toPattern()
-        return pattern
+        return (DateFormat.getDateInstance(DateFormat.SHORT, locale) as SimpleDateFormat).toPattern()
     }
 
     /**

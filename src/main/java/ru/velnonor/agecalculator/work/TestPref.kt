@@ -20,8 +20,7 @@ class TestPref(val appContext: Context) {
     }
 
     fun getLog(): String{
-        val log = appContext.getSharedPreferences("log", Context.MODE_PRIVATE
+        return appContext.getSharedPreferences("log", Context.MODE_PRIVATE
         ).getString("log", "").toString()
-        return log
     }
 }

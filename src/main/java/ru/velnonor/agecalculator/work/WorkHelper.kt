@@ -208,7 +208,7 @@ class WorkHelper(val ct: Context) {
 
                 // bDayIn is non-null here, because millisToInBirthday is only set when bDayIn
                 // exists.
-                schedule.add(Schedule(person.id, bDayIn!!, Schedule.IN_BIRTHDAY))
+                schedule.add(Schedule(person.id, bDayIn, Schedule.IN_BIRTHDAY))
             }
 
             /* [BEFORE] Событие в ближайшие 2 дня */
@@ -217,7 +217,7 @@ class WorkHelper(val ct: Context) {
                 && millisToBeforeBirthday < SOON_PERIOD_MILLIS) {
 
                 // bDayBefore is non-null here, for the same reason.
-                schedule.add(Schedule(person.id, bDayBefore!!, Schedule.BEFORE_BIRTHDAY))
+                schedule.add(Schedule(person.id, bDayBefore, Schedule.BEFORE_BIRTHDAY))
             }
         }
 
