@@ -152,7 +152,7 @@ class WorkHelper(val ct: Context) {
             val requestCode = getRequestCode(schedule).toInt()
             addAlarmAtTime(schedule.notifDate.toLong(), schedule.toIntent(), requestCode)
 
-            /* 7.  Включаем получение сигнала после перезагрузки */
+            /* Включаем получение сигнала после перезагрузки */
             enableBootReceiver()
         }
     }
@@ -178,7 +178,7 @@ class WorkHelper(val ct: Context) {
     fun createScheduleList(people: List<Person>): List<Schedule> {
         val schedule = mutableListOf<Schedule>()
 
-        /* 1. Позиция рассматривается на нужность уведомления */
+        /* Позиция рассматривается на нужность уведомления */
         for (person in people) {
 
             val bDay = LongDate(person.birthday)
@@ -253,13 +253,13 @@ class WorkHelper(val ct: Context) {
             requestCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         val alarmManager = ct.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-        /* 5. В подходящее время будильник отправит [NotifReceiver] сигнал */
+        /* В подходящее время будильник отправит [NotifReceiver] сигнал */
         alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(time, pendingIntent), pendingIntent)
         L.d("Добавил будильник на ${LongDate(time).toSimpleDateString()}")
     }
 
 
-    /** 7. Включаем получение сигнала после перезагрузки */
+    /** Включаем получение сигнала после перезагрузки */
     private fun enableBootReceiver() {
         TestPref(ct).addToLog(LongDate.now().toSimpleDateString() +
             " Разрешили слушатель при перезагрузке")
